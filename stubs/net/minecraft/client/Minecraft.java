@@ -14,16 +14,13 @@ import net.minecraft.client.gui.screens.PauseScreen;
 import net.minecraft.client.gui.screens.Screen;
 
 public class Minecraft {
-    public final Gui gui = new Gui();
     public Screen screen;
 
-    public class Gui {
-        public void setScreen(Screen screen) {
-            Minecraft.this.screen = screen;
-            screen.init(427, 240);
-            for (ScreenEvents.AfterInit listener : ScreenEvents.AFTER_INIT) {
-                listener.afterInit(Minecraft.this, screen, 427, 240);
-            }
+    public void setScreen(Screen screen) {
+        this.screen = screen;
+        screen.init(427, 240);
+        for (ScreenEvents.AfterInit listener : ScreenEvents.AFTER_INIT) {
+            listener.afterInit(this, screen, 427, 240);
         }
     }
 
@@ -43,7 +40,7 @@ public class Minecraft {
 
     public static void main(String[] args) throws Exception {
         Minecraft client = new Minecraft();
-        client.gui.setScreen(new PauseScreen());
+        client.setScreen(new PauseScreen());
         client.screen.widgets.forEach(System.out::println);
         ((Button) client.find("Voice Chat")).onPress();
         System.out.println("On display: " + client.screen.getClass().getName());

@@ -146,7 +146,7 @@ public class SimpleVoiceChatWidgetClient implements ClientModInitializer {
         try {
             Class<?> screenClass = Class.forName(VOICE_CHAT_SCREEN_CLASS);
             Screen voiceChatScreen = (Screen) screenClass.getDeclaredConstructor().newInstance();
-            client.gui.setScreen(voiceChatScreen);
+            client.setScreen(voiceChatScreen);
         } catch (ReflectiveOperationException | LinkageError e) {
             LOGGER.error("Failed to open the Simple Voice Chat menu. Is Simple Voice Chat installed?", e);
         }

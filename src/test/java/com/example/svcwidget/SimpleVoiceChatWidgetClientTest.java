@@ -28,20 +28,20 @@ public class SimpleVoiceChatWidgetClientTest {
             }
         } : new Screen();
         screen.widgets.add(new Button(Component.literal(label), 10, 20, 98, 20, b -> { }));
-        client.gui.setScreen(screen);
+        client.setScreen(screen);
         return screen.widgets.toString();
     }
 
     @Test
     public void pauseMenuShowsVoiceChatButtonWhereFeedbackWas() {
-        client.gui.setScreen(new PauseScreen());
+        client.setScreen(new PauseScreen());
         assertNull(client.find("menu.sendFeedback"));
         assertEquals("Voice Chat x=111 y=92 width=98 height=20" + ICON, client.find("Voice Chat").toString());
     }
 
     @Test
     public void pressingVoiceChatButtonOpensVoiceChatMenu() {
-        client.gui.setScreen(new PauseScreen());
+        client.setScreen(new PauseScreen());
         ((Button) client.find("Voice Chat")).onPress();
         assertEquals("de.maxhenkel.voicechat.gui.VoiceChatScreen", client.screen.getClass().getName());
     }
